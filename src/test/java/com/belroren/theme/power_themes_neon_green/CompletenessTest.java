@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
+import android.util.TypedValue;
 import android.view.animation.AnimationUtils;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -89,7 +90,8 @@ public class CompletenessTest {
                     }
                 }
                 break;
-            default: // attr and style: found by their type and name above
+            default: // attr and style: R alone gives their type and name, so look up the resource itself
+                resources.getValue(id, new TypedValue(), false);
         }
     }
 }
