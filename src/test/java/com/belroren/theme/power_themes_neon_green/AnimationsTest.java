@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 5: the player animates its quick menus with the window animations of the three styles. */
+/** The player animates its quick menus with the window animations of the three styles. */
 @RunWith(RobolectricTestRunner.class)
 public class AnimationsTest {
 

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 2: the player lists the skins that the package offers. */
+/** The player lists the skins that the package offers. */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogueTest {
 

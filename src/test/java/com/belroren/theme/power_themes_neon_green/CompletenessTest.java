@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.xmlpull.v1.XmlPullParser;
 
-/** Job 8: every field of both R classes resolves, through its id, to a resource of its type and name. */
+/** Every field of both R classes resolves, through its id, to a resource of its type and name. */
 @RunWith(RobolectricTestRunner.class)
 public class CompletenessTest {
 

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1: the player shows the skin's name, description, author and pictures. */
+/** The player shows the skin's name, description, author and pictures. */
 @RunWith(RobolectricTestRunner.class)
 public class IdentityTest {
 

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 4 and 7: the player and the theme app inflate each layout under the Skin theme and find its views. */
+/** The player and the theme app inflate each layout under the Skin theme and find its views. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 3: the player applies the Skin style, and each of the skin's own attrs names a drawable or a style. */
+/** The player applies the Skin style, and each of the skin's own attrs names a drawable or a style. */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeTest {
 

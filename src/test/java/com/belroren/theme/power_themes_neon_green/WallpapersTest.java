@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 6: the player offers the skin's wallpapers. */
+/** The player offers the skin's wallpapers. */
 @RunWith(RobolectricTestRunner.class)
 public class WallpapersTest {
 
